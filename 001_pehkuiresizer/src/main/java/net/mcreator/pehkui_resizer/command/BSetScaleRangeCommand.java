@@ -9,10 +9,10 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 import net.mcreator.pehkui_resizer.procedures.BSetScaleRangeCommandExecutedProcedure;
-import net.minecraft.command.CommandSource;
-import net.minecraft.command.Commands;
-import net.minecraft.entity.Entity;
-import net.minecraft.world.server.ServerWorld;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -27,19 +27,19 @@ public class BSetScaleRangeCommand {
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSource>) LiteralArgumentBuilder.<CommandSource>literal("resizersettings_automatic").requires(s -> {
-					return s.func_197034_c(4);
-				}).then(Commands.func_197056_a("arguments", StringArgumentType.greedyString()).executes(arguments -> {
-					ServerWorld world = arguments.getSource().func_197023_e();
-					double x = arguments.getSource().func_197036_d().func_82615_a();
-					double y = arguments.getSource().func_197036_d().func_82617_b();
-					double z = arguments.getSource().func_197036_d().func_82616_c();
-					Entity entity = arguments.getSource().func_197022_f();
+				.register((LiteralArgumentBuilder<CommandSourceStack>) LiteralArgumentBuilder.<CommandSourceStack>literal("resizersettings_automatic").requires(s -> {
+					return s.m_6761_(4);
+				}).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					// Console and command-block sources have no entity, so a fake player is used
 					// and the procedure always receives a non-null entity.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.func_174811_aO();
+					entity.m_6350_();
 					// split the input into words, numbering those after the command name
 					HashMap<String, String> cmdparams = new HashMap<>();
 					// Starting at -1 skips the command name. For example,
@@ -57,14 +57,14 @@ public class BSetScaleRangeCommand {
 					).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					return 0;
 				})).executes(arguments -> {
-					ServerWorld world = arguments.getSource().func_197023_e();
-					double x = arguments.getSource().func_197036_d().func_82615_a();
-					double y = arguments.getSource().func_197036_d().func_82617_b();
-					double z = arguments.getSource().func_197036_d().func_82616_c();
-					Entity entity = arguments.getSource().func_197022_f();
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.func_174811_aO();
+					entity.m_6350_();
 					// split the input into words, numbering those after the command name
 					HashMap<String, String> cmdparams = new HashMap<>();
 					int index = -1;

@@ -1,5 +1,8 @@
 package net.mcreator.pehkui_resizer.init;
 
+import net.mcreator.pehkui_resizer.client.gui.ARGUIScreen;
+import net.mcreator.pehkui_resizer.client.gui.BScalingScreen;
+import net.mcreator.pehkui_resizer.client.gui.BSetScaleRangeGuiScreen;
 import net.mcreator.pehkui_resizer.client.gui.ScalingScreen;
 import net.mcreator.pehkui_resizer.client.gui.SetScaleRangeGuiScreen;
 import net.mcreator.pehkui_resizer.client.gui.USetScaleRangeGuiScreen;
@@ -26,6 +29,9 @@ public class PehkuiResizerModScreens {
 			MenuScreens.m_96206_(PehkuiResizerModMenus.SETTINGS_GUI, SetScaleRangeGuiScreen::new);
 			MenuScreens.m_96206_(PehkuiResizerModMenus.UNIVERSAL_RESIZER_GUI, UniversalResizerGuiScreen::new);
 			MenuScreens.m_96206_(PehkuiResizerModMenus.U_SET_SCALE_RANGE_GUI, USetScaleRangeGuiScreen::new);
+			MenuScreens.m_96206_(PehkuiResizerModMenus.ARGUI, ARGUIScreen::new);
+			MenuScreens.m_96206_(PehkuiResizerModMenus.B_SCALING, BScalingScreen::new);
+			MenuScreens.m_96206_(PehkuiResizerModMenus.B_SET_SCALE_RANGE_GUI, BSetScaleRangeGuiScreen::new);
 		});
 	}
 }

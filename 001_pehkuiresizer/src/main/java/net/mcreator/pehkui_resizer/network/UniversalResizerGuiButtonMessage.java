@@ -1,0 +1,68 @@
+package net.mcreator.pehkui_resizer.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.mcreator.pehkui_resizer.PehkuiResizerMod;
+import net.mcreator.pehkui_resizer.procedures.UniversalResizerGuiDoneProcedure;
+import net.mcreator.pehkui_resizer.procedures.UniversalResizerGuiResetProcedure;
+import net.mcreator.pehkui_resizer.procedures.UniversalResizerGuiTwoPXProcedure;
+import net.mcreator.pehkui_resizer.world.inventory.UniversalResizerGuiMenu;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class UniversalResizerGuiButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public UniversalResizerGuiButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public UniversalResizerGuiButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(UniversalResizerGuiButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(UniversalResizerGuiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap<String, Object> guistate = UniversalResizerGuiMenu.guistate;
+		if (buttonID == 0) {
+			UniversalResizerGuiDoneProcedure.execute(world, entity, guistate);
+		}
+		if (buttonID == 1) {
+			UniversalResizerGuiTwoPXProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			UniversalResizerGuiResetProcedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		PehkuiResizerMod.addNetworkMessage(UniversalResizerGuiButtonMessage.class, UniversalResizerGuiButtonMessage::buffer, UniversalResizerGuiButtonMessage::new, UniversalResizerGuiButtonMessage::handler);
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.pehkui_resizer.procedures;
+
+import net.mcreator.pehkui_resizer.network.PehkuiResizerModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class BResetSettingProcedure {
+	public static boolean execute(LevelAccessor world) {
+		return "enabled".equals(PehkuiResizerModVariables.MapVariables.get(world).a_bReset_display);
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.pehkui_resizer.procedures;
+
+import java.util.HashMap;
+import net.mcreator.pehkui_resizer.network.PehkuiResizerModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class SetScaleRangeGuiDoneProcedure {
+	public static void execute(LevelAccessor world, Entity entity, HashMap<String, Object> guistate) {
+		if (entity == null || guistate == null)
+			return;
+		PehkuiResizerModVariables.MapVariables vars = PehkuiResizerModVariables.MapVariables.get(world);
+		double[] range = ResizerInputProcedure.range(entity, guistate, vars.scale_min, vars.scale_max);
+		if (range == null)
+			return;
+		vars.scale_min = range[0];
+		vars.scale_max = range[1];
+		vars.b2px_display = ResizerInputProcedure.display(guistate, "checkbox:b2px", vars.b2px_display);
+		vars.bReset_display = ResizerInputProcedure.display(guistate, "checkbox:bReset", vars.bReset_display);
+	}
+}

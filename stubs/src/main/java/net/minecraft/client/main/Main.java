@@ -87,11 +87,18 @@ public class Main {
 	private final ServerLevel level = new ServerLevel();
 	private final ServerPlayer player;
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+	private static boolean modsLoaded;
 
+	/** A new game: the mods load once a run, the level and the player are new each time. */
 	public Main(PrintStream out) throws IOException, ReflectiveOperationException, URISyntaxException {
 		this.out = out;
 		this.minecraft = new Minecraft(out);
-		loadMods();
+		if (!modsLoaded)
+			loadMods();
+		modsLoaded = true;
+		out.println("Items: " + ForgeRegistries.ITEMS.getEntries().keySet());
+		ForgeRegistries.CONTAINERS.getEntries().forEach((name, type) -> out.println("Menu " + name + (MenuScreens.has(type) ? " bound to its screen" : " without a screen")));
+		NetworkRegistry.CHANNELS.forEach(channel -> channel.getMessageTypes().forEach((id, type) -> out.println("Message " + id + ": " + type.getSimpleName())));
 		player = new ServerPlayer(level, "Dev");
 		player.m_6034_(0.5, 64, 0.5);
 		level.m_7967_(player);
@@ -135,9 +142,6 @@ public class Main {
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
-		out.println("Items: " + ForgeRegistries.ITEMS.getEntries().keySet());
-		ForgeRegistries.CONTAINERS.getEntries().forEach((name, type) -> out.println("Menu " + name + (MenuScreens.has(type) ? " bound to its screen" : " without a screen")));
-		NetworkRegistry.CHANNELS.forEach(channel -> channel.getMessageTypes().forEach((id, type) -> out.println("Message " + id + ": " + type.getSimpleName())));
 	}
 
 	public void run(String line) {

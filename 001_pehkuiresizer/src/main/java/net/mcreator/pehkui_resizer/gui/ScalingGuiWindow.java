@@ -6,7 +6,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import java.util.HashMap;
 
 import net.mcreator.pehkui_resizer.PehkuiResizerMod;
-import net.mcreator.pehkui_resizer.PehkuiResizerModVariables;
+import net.mcreator.pehkui_resizer.network.PehkuiResizerModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.TextFieldWidget;

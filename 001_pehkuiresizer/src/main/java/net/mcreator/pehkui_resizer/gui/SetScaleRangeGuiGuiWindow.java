@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 import net.mcreator.pehkui_resizer.PehkuiResizerMod;
-import net.mcreator.pehkui_resizer.PehkuiResizerModVariables;
+import net.mcreator.pehkui_resizer.network.PehkuiResizerModVariables;
 import net.mcreator.pehkui_resizer.procedures.ResetSettingProcedure;
 import net.mcreator.pehkui_resizer.procedures.TwoPXSettingProcedure;
 import net.minecraft.client.Minecraft;

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 import net.mcreator.pehkui_resizer.PehkuiResizerMod;
-import net.mcreator.pehkui_resizer.PehkuiResizerModVariables;
+import net.mcreator.pehkui_resizer.network.PehkuiResizerModVariables;
 import net.mcreator.pehkui_resizer.procedures.UResetSettingProcedure;
 import net.mcreator.pehkui_resizer.procedures.UTwoPXSettingProcedure;
 import net.minecraft.client.Minecraft;

@@ -1,10 +1,16 @@
 package net.mcreator.pehkui_resizer.procedures;
 
+import java.util.Map;
+
 import net.mcreator.pehkui_resizer.network.PehkuiResizerModVariables;
 import net.minecraft.world.level.LevelAccessor;
 
 public class UResetSettingProcedure {
 	public static boolean execute(LevelAccessor world) {
 		return "enabled".equals(PehkuiResizerModVariables.MapVariables.get(world).u_bReset_display);
+	}
+
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		return execute((LevelAccessor) dependencies.get("world"));
 	}
 }

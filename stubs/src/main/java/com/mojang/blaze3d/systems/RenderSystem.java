@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's render system. Nothing is drawn; binding a texture reads its PNG from
-// the resources and logs a missing one as the game does.
+// the resources and logs a missing one as the game does. The 1.16 names compile only.
 package com.mojang.blaze3d.systems;
 
 import java.io.IOException;
@@ -25,6 +25,18 @@ public class RenderSystem {
 	}
 
 	public static void m_69461_() {
+	}
+
+	public static void color4f(float red, float green, float blue, float alpha) {
+	}
+
+	public static void enableBlend() {
+	}
+
+	public static void defaultBlendFunc() {
+	}
+
+	public static void disableBlend() {
 	}
 
 	public static void m_157456_(int unit, ResourceLocation texture) {

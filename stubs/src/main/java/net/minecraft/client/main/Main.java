@@ -103,6 +103,7 @@ public class Main {
 		player.m_6034_(0.5, 64, 0.5);
 		level.m_7967_(player);
 		minecraft.f_91074_ = player;
+		minecraft.field_71439_g = player;
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 

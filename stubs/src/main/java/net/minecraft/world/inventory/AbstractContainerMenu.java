@@ -1,9 +1,10 @@
 // Stand-in for Minecraft's container menu.
 package net.minecraft.world.inventory;
 
+import net.minecraft.inventory.container.Container;
 import net.minecraft.world.entity.player.Player;
 
-public abstract class AbstractContainerMenu {
+public abstract class AbstractContainerMenu implements Container {
 	private final MenuType<?> menuType;
 	public final int f_38840_;
 

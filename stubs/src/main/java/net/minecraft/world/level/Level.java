@@ -2,7 +2,9 @@
 // f_46443_ (isClientSide) while it runs client code.
 package net.minecraft.world.level;
 
-public class Level implements LevelAccessor {
+import net.minecraft.world.World;
+
+public class Level implements LevelAccessor, World {
 	public boolean f_46443_;
 
 	@Override

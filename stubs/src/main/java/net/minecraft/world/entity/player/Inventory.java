@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's player inventory.
 package net.minecraft.world.entity.player;
 
-public class Inventory {
+import net.minecraft.entity.player.PlayerInventory;
+
+public class Inventory implements PlayerInventory {
 	public final Player f_35978_;
 
 	public Inventory(Player player) {

@@ -3,11 +3,12 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
-public class Player extends LivingEntity {
+public class Player extends LivingEntity implements PlayerEntity {
 	private final Inventory inventory = new Inventory(this);
 
 	public Player(Level level, String name) {
@@ -24,5 +25,10 @@ public class Player extends LivingEntity {
 
 	public void m_6915_() {
 		Minecraft.m_91087_().m_91152_(null);
+	}
+
+	@Override
+	public void func_71053_j() {
+		m_6915_();
 	}
 }

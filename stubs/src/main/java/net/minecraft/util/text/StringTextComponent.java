@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.16 class of this name, which the older screens in the mod's gui/
+// package compile against; none of it runs.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+	public StringTextComponent(String text) {
+	}
+}

@@ -2,14 +2,12 @@ package net.mcreator.pehkui_resizer.gui;
 
 import java.util.HashMap;
 
+import net.mcreator.pehkui_resizer.world.inventory.PehkuiResizerModMenu;
 import net.minecraft.client.gui.widget.TextFieldWidget;
-import net.minecraft.core.BlockPos;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.level.Level;
 
 /**
  * The older version's tagger menu, which TaggerGuiGuiWindow uses. The program has no twin of it and
@@ -18,26 +16,9 @@ import net.minecraft.world.level.Level;
 public class TaggerGuiGui {
 	public static final HashMap<String, Object> guistate = new HashMap<>();
 
-	public static class GuiContainerMod extends AbstractContainerMenu {
-		public final Level world;
-		public final Player entity;
-		public int x, y, z;
-
+	public static class GuiContainerMod extends PehkuiResizerModMenu {
 		public GuiContainerMod(int id, Inventory inv, FriendlyByteBuf extraData) {
-			super(null, id);
-			this.entity = inv.f_35978_;
-			this.world = inv.f_35978_.f_19853_;
-			if (extraData != null) {
-				BlockPos pos = extraData.m_130135_();
-				this.x = pos.m_123341_();
-				this.y = pos.m_123342_();
-				this.z = pos.m_123343_();
-			}
-		}
-
-		@Override
-		public boolean m_6875_(Player player) {
-			return true;
+			super(null, id, inv, extraData);
 		}
 	}
 

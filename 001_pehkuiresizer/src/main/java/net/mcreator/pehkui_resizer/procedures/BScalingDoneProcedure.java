@@ -2,9 +2,11 @@ package net.mcreator.pehkui_resizer.procedures;
 
 import java.util.HashMap;
 import java.util.List;
+
 import net.mcreator.pehkui_resizer.network.PehkuiResizerModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
+
 import virtuoso.pehkui.api.ScaleTypes;
 
 public class BScalingDoneProcedure {

@@ -2,8 +2,10 @@ package net.mcreator.pehkui_resizer.procedures;
 
 import java.util.HashMap;
 import java.util.List;
+
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
+
 import virtuoso.pehkui.api.ScaleTypes;
 
 public class BScalingResetProcedure {
@@ -11,13 +13,8 @@ public class BScalingResetProcedure {
 		if (entity == null || guistate == null)
 			return;
 		List<Entity> tagged = ResizerInputProcedure.tagged(world, entity, guistate);
-		if (tagged == null)
-			return;
-		if (!BResetSettingProcedure.execute(world)) {
-			ResizerInputProcedure.tell(entity, "The reset button is disabled");
-			return;
-		}
-		for (Entity entityiterator : tagged)
-			ScaleTypes.BASE.getScaleData(entityiterator).setScale(1);
+		if (tagged != null && ResizerInputProcedure.enabled(entity, BResetSettingProcedure.execute(world), "reset"))
+			for (Entity entityiterator : tagged)
+				ScaleTypes.BASE.getScaleData(entityiterator).setScale(1);
 	}
 }

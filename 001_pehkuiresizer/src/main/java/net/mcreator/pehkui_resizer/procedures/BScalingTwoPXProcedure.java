@@ -2,8 +2,10 @@ package net.mcreator.pehkui_resizer.procedures;
 
 import java.util.HashMap;
 import java.util.List;
+
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
+
 import virtuoso.pehkui.api.ScaleTypes;
 
 public class BScalingTwoPXProcedure {
@@ -11,13 +13,8 @@ public class BScalingTwoPXProcedure {
 		if (entity == null || guistate == null)
 			return;
 		List<Entity> tagged = ResizerInputProcedure.tagged(world, entity, guistate);
-		if (tagged == null)
-			return;
-		if (!BTwoPXSettingProcedure.execute(world)) {
-			ResizerInputProcedure.tell(entity, "The 2 PX button is disabled");
-			return;
-		}
-		for (Entity entityiterator : tagged)
-			ScaleTypes.BASE.getScaleData(entityiterator).setScale(0.0625f);
+		if (tagged != null && ResizerInputProcedure.enabled(entity, BTwoPXSettingProcedure.execute(world), "2 PX"))
+			for (Entity entityiterator : tagged)
+				ScaleTypes.BASE.getScaleData(entityiterator).setScale(0.0625f);
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.pehkui_resizer.procedures;
 
 import io.netty.buffer.Unpooled;
+
 import java.util.Map;
 
 import net.mcreator.pehkui_resizer.PehkuiResizerMod;

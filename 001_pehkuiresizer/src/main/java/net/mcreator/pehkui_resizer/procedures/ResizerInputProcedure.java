@@ -22,6 +22,13 @@ public class ResizerInputProcedure {
 			_player.m_5661_(new TextComponent(message), false);
 	}
 
+	/** Whether the button is enabled; a disabled one is told. */
+	public static boolean enabled(Entity entity, boolean enabled, String button) {
+		if (!enabled)
+			tell(entity, "The " + button + " button is disabled");
+		return enabled;
+	}
+
 	private static String text(HashMap<String, Object> guistate, String key) {
 		return guistate.containsKey(key) ? ((EditBox) guistate.get(key)).m_94155_().trim() : "";
 	}

@@ -1,6 +1,7 @@
 package net.mcreator.pehkui_resizer.procedures;
 
 import io.netty.buffer.Unpooled;
+
 import net.mcreator.pehkui_resizer.world.inventory.ScalingMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;

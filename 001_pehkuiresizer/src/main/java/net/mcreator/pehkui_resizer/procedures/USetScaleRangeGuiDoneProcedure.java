@@ -1,6 +1,7 @@
 package net.mcreator.pehkui_resizer.procedures;
 
 import java.util.HashMap;
+
 import net.mcreator.pehkui_resizer.network.PehkuiResizerModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;

@@ -8,9 +8,7 @@ public class UniversalResizerGuiResetProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (UResetSettingProcedure.execute(world))
+		if (ResizerInputProcedure.enabled(entity, UResetSettingProcedure.execute(world), "reset"))
 			entity.getCapability(PehkuiResizerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.u_size = 1);
-		else
-			ResizerInputProcedure.tell(entity, "The reset button is disabled");
 	}
 }

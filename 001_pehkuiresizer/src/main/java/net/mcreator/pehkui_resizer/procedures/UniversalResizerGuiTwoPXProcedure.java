@@ -8,9 +8,7 @@ public class UniversalResizerGuiTwoPXProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (UTwoPXSettingProcedure.execute(world))
+		if (ResizerInputProcedure.enabled(entity, UTwoPXSettingProcedure.execute(world), "2 PX"))
 			entity.getCapability(PehkuiResizerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> capability.u_size = 0.0625);
-		else
-			ResizerInputProcedure.tell(entity, "The 2 PX button is disabled");
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.pehkui_resizer.procedures;
 
 import net.mcreator.pehkui_resizer.network.PehkuiResizerModVariables;
 import net.minecraft.world.entity.Entity;
+
 import virtuoso.pehkui.api.ScaleTypes;
 
 public class UniversalResizerRightClickedOnEntityProcedure {

@@ -2,11 +2,11 @@
 // requirement a source must meet to see the node.
 package com.mojang.brigadier.builder;
 
+import com.mojang.brigadier.Command;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
-
-import com.mojang.brigadier.Command;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();

@@ -1,10 +1,10 @@
 // Stand-in for Minecraft's font: records what it would draw.
 package net.minecraft.client.gui;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import com.mojang.blaze3d.vertex.PoseStack;
 
 public class Font {
 	public final List<String> drawn = new ArrayList<>();

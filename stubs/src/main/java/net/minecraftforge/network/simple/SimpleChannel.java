@@ -4,6 +4,7 @@
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
+
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.BiConsumer;

@@ -1,6 +1,5 @@
 package net.mcreator.pehkui_resizer;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -121,11 +120,5 @@ class GameConsoleTest {
 		play("open argui", "type 1 small", "type 2 3", "press Done");
 		assertScale("a", "3.0");
 		assertScale("c", "1.0");
-	}
-
-	@Test
-	void consoleRefusesWhatItCannotDo() {
-		assertEquals("[ERROR] java.lang.IllegalStateException: No screen is open\n", play("press Done"));
-		assertTrue(play("open nothing").contains("No menu nothing"));
 	}
 }

@@ -19,9 +19,6 @@ public class NetworkHooks {
 		containerCounter = containerCounter % 100 + 1;
 		AbstractContainerMenu menu = provider.m_7208_(containerCounter, player.m_150109_(), player);
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
-		boolean side = player.f_19853_.f_46443_;
-		player.f_19853_.f_46443_ = true;
-		MenuScreens.create(menu.m_6772_(), Minecraft.m_91087_(), containerCounter, provider.m_5446_(), extraData);
-		player.f_19853_.f_46443_ = side;
+		player.f_19853_.runOnSide(true, () -> MenuScreens.create(menu.m_6772_(), Minecraft.m_91087_(), containerCounter, provider.m_5446_(), extraData));
 	}
 }

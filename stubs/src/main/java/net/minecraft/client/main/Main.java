@@ -210,8 +210,13 @@ public class Main {
 		}
 	}
 
+	/** The registry name typed, in the mod's namespace when it names none. */
+	private static ResourceLocation id(String name) {
+		return new ResourceLocation(name.contains(":") ? name : FMLJavaModLoadingContext.get().activeNamespace + ":" + name);
+	}
+
 	private Item item(String name) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(name.contains(":") ? name : FMLJavaModLoadingContext.get().activeNamespace + ":" + name));
+		Item item = ForgeRegistries.ITEMS.getValue(id(name));
 		if (item == null)
 			throw new IllegalArgumentException("No item " + name);
 		return item;
@@ -231,7 +236,7 @@ public class Main {
 	}
 
 	private void open(String name) {
-		MenuType<?> type = ForgeRegistries.CONTAINERS.getValue(new ResourceLocation(name.contains(":") ? name : FMLJavaModLoadingContext.get().activeNamespace + ":" + name));
+		MenuType<?> type = ForgeRegistries.CONTAINERS.getValue(id(name));
 		if (type == null)
 			throw new IllegalArgumentException("No menu " + name);
 		BlockPos pos = new BlockPos(player.m_20185_(), player.m_20186_(), player.m_20189_());

@@ -11,4 +11,15 @@ public class Level implements LevelAccessor, World {
 	public boolean m_5776_() {
 		return f_46443_;
 	}
+
+	/** Runs work as the client (true) or the server, then returns to the side that was running. */
+	public void runOnSide(boolean clientSide, Runnable work) {
+		boolean side = f_46443_;
+		f_46443_ = clientSide;
+		try {
+			work.run();
+		} finally {
+			f_46443_ = side;
+		}
+	}
 }

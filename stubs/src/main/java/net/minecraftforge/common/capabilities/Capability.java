@@ -1,17 +1,8 @@
-// Stand-in for Forge's capability: a named kind of attached data.
+// Stand-in for Forge's capability: a kind of attached data.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
 	boolean registered;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
-	}
 
 	public boolean isRegistered() {
 		return registered;

@@ -41,10 +41,9 @@ public class IEventBus {
 		listeners.add(new Listener(type, generic, action));
 	}
 
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : List.copyOf(listeners))
 			if (listener.type.isInstance(event) && (listener.generic == null || ((GenericEvent<?>) event).getGenericType() == listener.generic))
 				listener.action.accept(event);
-		return false;
 	}
 }

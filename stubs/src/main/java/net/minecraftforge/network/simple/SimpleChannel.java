@@ -16,7 +16,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
@@ -58,11 +57,7 @@ public class SimpleChannel {
 		});
 		Message<Object> received = (Message<Object>) messages.get(buffer.readInt());
 		ServerPlayer sender = (ServerPlayer) Minecraft.m_91087_().f_91074_;
-		Level level = sender.f_19853_;
-		boolean side = level.f_46443_;
-		level.f_46443_ = false;
 		NetworkEvent.Context context = new NetworkEvent.Context(sender);
-		received.handler.accept(received.decoder.apply(buffer), () -> context);
-		level.f_46443_ = side;
+		sender.f_19853_.runOnSide(false, () -> received.handler.accept(received.decoder.apply(buffer), () -> context));
 	}
 }

@@ -92,7 +92,7 @@ public class BScalingScreen extends AbstractContainerScreen<BScalingMenu> {
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		this.f_96547_.m_92883_(poseStack, "resize", 70, 6, -12829636);
 		// The values are read from MapVariables on every draw, so the label reflects the current
-		// range. With a minimum of 0.01 and a maximum of 10 it shows "(0.01 - 10)".
+		// range. With a minimum of 0.01 and a maximum of 10 it shows "(0.01 - 10.0)".
 		this.f_96547_.m_92883_(poseStack, "(" + PehkuiResizerModVariables.MapVariables.get(world).a_scale_min + " - " + PehkuiResizerModVariables.MapVariables.get(world).a_scale_max + ")", 28, 75, -12829636);
 		// These two labels sit at x 64 and 113, the same x as the "2 PX" and reset buttons. Move
 		// them together with the buttons.

@@ -80,7 +80,7 @@ public class TaggerGuiGuiWindow extends ContainerScreen<TaggerGuiGui.GuiContaine
 		// While st is focused, it gets the key and its result is returned. The superclass is not
 		// consulted.
 		if (st.func_230999_j_())
-		return st.func_231046_a_(key, b, c);
+			return st.func_231046_a_(key, b, c);
 		return super.func_231046_a_(key, b, c);
 	}
 	
@@ -111,22 +111,22 @@ public class TaggerGuiGuiWindow extends ContainerScreen<TaggerGuiGui.GuiContaine
 				this.func_195612_c("Set Tag to");
 			}
 			@Override
-			public void func_146191_b(String s) {
-				super.func_146191_b(s);
+			public void func_146191_b(String text) {
+				super.func_146191_b(text);
 				// The check runs after super, so it sees the text after the change. The label
 				// string is set only while func_146179_b() is empty.
 				if (func_146179_b().isEmpty())
 					this.func_195612_c("Set Tag to");
 				else
-					this.func_195612_c((java.lang.String) null);
+					this.func_195612_c(null);
 			}
 			@Override
-			public void func_146190_e(int i) {
-				super.func_146190_e(i);
+			public void func_146190_e(int pos) {
+				super.func_146190_e(pos);
 				if (func_146179_b().isEmpty())
 					this.func_195612_c("Set Tag to");
 				else
-					this.func_195612_c((java.lang.String) null);
+					this.func_195612_c(null);
 			}
 		};
 		guistate.put("text:st", st);

@@ -88,9 +88,9 @@ public class USetScaleRangeGuiGuiWindow extends ContainerScreen<USetScaleRangeGu
 		}
 		// scale_min is tested first. If both fields report focus, only scale_min receives the key.
 		if (scale_min.func_230999_j_())
-		return scale_min.func_231046_a_(key, b, c);
+			return scale_min.func_231046_a_(key, b, c);
 		if (scale_max.func_230999_j_())
-		return scale_max.func_231046_a_(key, b, c);
+			return scale_max.func_231046_a_(key, b, c);
 		return super.func_231046_a_(key, b, c);
 	}
 	
@@ -103,13 +103,13 @@ public class USetScaleRangeGuiGuiWindow extends ContainerScreen<USetScaleRangeGu
 	
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, ("from"), (float) (51), (float) (18), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, ("to"), (float) (56), (float) (64), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, ("set scale range"), (float) (25), (float) (6), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "from", 51, 18, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "to", 56, 64, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "set scale range", 25, 6, -12829636);
 		// MapVariables.get(world) is read on every call, so each "Current:" line shows the stored
 		// value at that moment, not the value when the screen opened.
-		this.field_230712_o_.func_238421_b_(ms, ("Current: " + PehkuiResizerModVariables.MapVariables.get(world).u_scale_min + ""), (float) (23), (float) (53), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, ("Current: " + PehkuiResizerModVariables.MapVariables.get(world).u_scale_max + ""), (float) (24), (float) (101), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Current: " + PehkuiResizerModVariables.MapVariables.get(world).u_scale_min + "", 23, 53, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "Current: " + PehkuiResizerModVariables.MapVariables.get(world).u_scale_max + "", 24, 101, -12829636);
 	}
 	
 	@Override
@@ -129,20 +129,20 @@ public class USetScaleRangeGuiGuiWindow extends ContainerScreen<USetScaleRangeGu
 				this.func_195612_c("default: 0.01");
 			}
 			@Override
-			public void func_146191_b(String s) {
-				super.func_146191_b(s);
+			public void func_146191_b(String text) {
+				super.func_146191_b(text);
 				if (func_146179_b().isEmpty())
 					this.func_195612_c("default: 0.01");
 				else
-					this.func_195612_c((java.lang.String) null);
+					this.func_195612_c(null);
 			}
 			@Override
-			public void func_146190_e(int i) {
-				super.func_146190_e(i);
+			public void func_146190_e(int pos) {
+				super.func_146190_e(pos);
 				if (func_146179_b().isEmpty())
 					this.func_195612_c("default: 0.01");
 				else
-					this.func_195612_c((java.lang.String) null);
+					this.func_195612_c(null);
 			}
 		};
 		// Each field has its own key in the shared map. Running func_231158_b_ again replaces both
@@ -155,20 +155,20 @@ public class USetScaleRangeGuiGuiWindow extends ContainerScreen<USetScaleRangeGu
 				this.func_195612_c("default: 10");
 			}
 			@Override
-			public void func_146191_b(String s) {
-				super.func_146191_b(s);
+			public void func_146191_b(String text) {
+				super.func_146191_b(text);
 				if (func_146179_b().isEmpty())
 					this.func_195612_c("default: 10");
 				else
-					this.func_195612_c((java.lang.String) null);
+					this.func_195612_c(null);
 			}
 			@Override
-			public void func_146190_e(int i) {
-				super.func_146190_e(i);
+			public void func_146190_e(int pos) {
+				super.func_146190_e(pos);
 				if (func_146179_b().isEmpty())
 					this.func_195612_c("default: 10");
 				else
-					this.func_195612_c((java.lang.String) null);
+					this.func_195612_c(null);
 			}
 		};
 		guistate.put("text:scale_max", scale_max);

@@ -78,7 +78,7 @@ public class UniversalResizerGuiGuiWindow extends ContainerScreen<UniversalResiz
 		}
 		// While size is focused, its result is returned and the superclass never sees the key.
 		if (size.func_230999_j_())
-		return size.func_231046_a_(key, b, c);
+			return size.func_231046_a_(key, b, c);
 		return super.func_231046_a_(key, b, c);
 	}
 	
@@ -90,14 +90,14 @@ public class UniversalResizerGuiGuiWindow extends ContainerScreen<UniversalResiz
 	
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, ("resize(next entity right clicked)"), (float) (7), (float) (6), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "resize(next entity right clicked)", 7, 6, -12829636);
 		// Both range ends are looked up through MapVariables.get(world) on every call.
-		this.field_230712_o_.func_238421_b_(ms, ("(" + PehkuiResizerModVariables.MapVariables.get(world).u_scale_min + " - " + PehkuiResizerModVariables.MapVariables.get(world).u_scale_max + ")"), (float) (35), (float) (52), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, ("" + PehkuiResizerModVariables.MapVariables.get(world).u_b2px_display + ""), (float) (65), (float) (105), -12829636);
-		this.field_230712_o_.func_238421_b_(ms, ("" + PehkuiResizerModVariables.MapVariables.get(world).u_bReset_display + ""), (float) (119), (float) (105), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "(" + PehkuiResizerModVariables.MapVariables.get(world).u_scale_min + " - " + PehkuiResizerModVariables.MapVariables.get(world).u_scale_max + ")", 35, 52, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "" + PehkuiResizerModVariables.MapVariables.get(world).u_b2px_display + "", 65, 105, -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "" + PehkuiResizerModVariables.MapVariables.get(world).u_bReset_display + "", 119, 105, -12829636);
 		// If the entity lacks the capability, a new PlayerVariables is created on each call, and
 		// its u_size is shown instead.
-		this.field_230712_o_.func_238421_b_(ms, ("(current: " + ((PehkuiResizerModVariables.PlayerVariables) entity.getCapability(PehkuiResizerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PehkuiResizerModVariables.PlayerVariables())).u_size + ")"), (float) (35), (float) (67), -12829636);
+		this.field_230712_o_.func_238421_b_(ms, "(current: " + (entity.getCapability(PehkuiResizerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PehkuiResizerModVariables.PlayerVariables())).u_size + ")", 35, 67, -12829636);
 	}
 	
 	@Override
@@ -116,22 +116,22 @@ public class UniversalResizerGuiGuiWindow extends ContainerScreen<UniversalResiz
 				this.func_195612_c("size");
 			}
 			@Override
-			public void func_146191_b(String s) {
-				super.func_146191_b(s);
+			public void func_146191_b(String text) {
+				super.func_146191_b(text);
 				// "size" is set only while the text is empty, checked after super has applied the
 				// change.
 				if (func_146179_b().isEmpty())
 					this.func_195612_c("size");
 				else
-					this.func_195612_c((java.lang.String) null);
+					this.func_195612_c(null);
 			}
 			@Override
-			public void func_146190_e(int i) {
-				super.func_146190_e(i);
+			public void func_146190_e(int pos) {
+				super.func_146190_e(pos);
 				if (func_146179_b().isEmpty())
 					this.func_195612_c("size");
 				else
-					this.func_195612_c((java.lang.String) null);
+					this.func_195612_c(null);
 			}
 		};
 		guistate.put("text:size", size);

@@ -91,9 +91,9 @@ public class UniversalResizerGuiScreen extends AbstractContainerScreen<Universal
 
 		this.f_96547_.m_92883_(poseStack, "(" + (PehkuiResizerModVariables.MapVariables.get(world).u_scale_min) + " - " + (PehkuiResizerModVariables.MapVariables.get(world).u_scale_max) + ")", 35, 52, -12829636);
 
-		this.f_96547_.m_92883_(poseStack, (("" + (PehkuiResizerModVariables.MapVariables.get(world).u_b2px_display))), 65, 105, -12829636);
+		this.f_96547_.m_92883_(poseStack, "" + (PehkuiResizerModVariables.MapVariables.get(world).u_b2px_display), 65, 105, -12829636);
 
-		this.f_96547_.m_92883_(poseStack, (("" + (PehkuiResizerModVariables.MapVariables.get(world).u_bReset_display))), 119, 105, -12829636);
+		this.f_96547_.m_92883_(poseStack, "" + (PehkuiResizerModVariables.MapVariables.get(world).u_bReset_display), 119, 105, -12829636);
 
 		// An entity without the capability falls back to a fresh PlayerVariables, showing its
 		// default u_size instead of failing.

@@ -27,7 +27,7 @@ public class BSetScaleRangeCommand {
 	@SubscribeEvent
 	public static void registerCommands(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) LiteralArgumentBuilder.<CommandSourceStack>literal("resizersettings_automatic").requires(s -> {
+				.register(LiteralArgumentBuilder.<CommandSourceStack>literal("resizersettings_automatic").requires(s -> {
 					return s.m_6761_(4);
 				}).then(Commands.m_82129_("arguments", StringArgumentType.greedyString()).executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();
@@ -39,7 +39,6 @@ public class BSetScaleRangeCommand {
 					// and the procedure always receives a non-null entity.
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					// split the input into words, numbering those after the command name
 					HashMap<String, String> cmdparams = new HashMap<>();
 					// Starting at -1 skips the command name. For example,
@@ -64,7 +63,6 @@ public class BSetScaleRangeCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					// split the input into words, numbering those after the command name
 					HashMap<String, String> cmdparams = new HashMap<>();
 					int index = -1;

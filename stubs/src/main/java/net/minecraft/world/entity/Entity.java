@@ -52,10 +52,6 @@ public class Entity implements ICapabilityProvider {
 		return z;
 	}
 
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	public Set<String> m_19880_() {
 		return tags;
 	}

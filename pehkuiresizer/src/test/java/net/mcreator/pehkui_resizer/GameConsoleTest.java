@@ -11,7 +11,7 @@ import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Each job played through the game console, in a new level with a new player. */
+/** Each feature played through the game console, in a new level with a new player. */
 class GameConsoleTest {
 	private final ByteArrayOutputStream output = new ByteArrayOutputStream();
 	private Main game;
